@@ -1,0 +1,690 @@
+package com.dorrizo.ocr.imagetotext.convereter.view.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.Editable;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e0_2;
+
+import b.k0_2;
+
+import clicks.ThrottledClickListener;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.canhub.cropper.CropImageView;
+import com.dorrizo.ocr.imagetotext.convereter.R;
+import com.google.android.gms.internal.ads.aw0;
+import com.google.android.gms.internal.ads.ga1;
+import com.google.android.gms.internal.ads.ta_2;
+
+import databinding.FragmentMyScanBinding;
+
+import e6.a_2;
+
+import i1.a1_2;
+import i1.v_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import listeners.ToggleClickListener;
+
+import mb.d_2;
+
+import oa.f_2;
+
+import s1.k_2;
+
+import s5.g_2;
+import s5.h_2;
+
+import scan.CreationExtrasProducer;
+import scan.InterstitialLoadCallback;
+import scan.ScanClickListener;
+import scan.ScanFragmentActions;
+import scan.ViewModelStoreProducer;
+
+import utils.AppUtils;
+
+import viewmodel.ScanViewModel;
+
+import w0.a0_2;
+
+import wb.n_2;
+import wb.r_2;
+
+import z0.e_2;
+
+/**
+ * Scan screen: shows a crop view or the scanned text, with copy, share and save actions and a
+ * banner ad. A view model of type ScanViewModel backs it.
+ */
+public final class MyScanFragment extends v_2 {
+
+    public FragmentMyScanBinding binding;
+    public f_2 scope;
+    public a_2 interstitialAd;
+    public Bitmap bitmap;
+    public final String TAG = "MainActivity";
+
+    public View notificationView;
+
+    public final String directoryPath= Environment.DIRECTORY_DOCUMENTS+"/Morgan";
+    public final String folderName="/Morgan";
+    /**
+     * G only reacts to permission results that carry this code; any other request code is ignored
+     * there.
+     */
+    public final int permissionRequestCode =123;
+    /**
+     * Indexes the first grant result and selects the continue action's listener.
+     */
+    public static final int ZERO_VALUE =0;
+
+
+
+    public h_2 adView;
+
+    public final b1_2 viewModel;
+
+    /**
+     * The view model is set up here, while the fragment is built, and read through getViewModel.
+     */
+    public MyScanFragment() {
+        a0_2 factoryProducer = new a0_2(9, this);
+        i1.b1_2 ownerProducer = new i1.b1_2(3, this);
+        mb.c_2 owner = ga1.x(d_2.NONE, new e_2(ownerProducer, 3));
+        viewModel = ia.a_2.b(this, r_2.a(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
+    }
+
+
+    @Override
+    public final void A() {
+        // adView is only assigned in z, so reaching this before the view exists throws instead of
+        // running.
+        h_2 banner = this.adView;
+        if (banner == null) {
+            rb.f_2.r("adView");
+            throw null;
+        }
+        banner.a();
+        this.i0 = true;
+    }
+
+    @Override
+    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+        rb.f_2.i(permissions, "permissions");
+
+        // Only a denial gets a toast; a grant does nothing further here.
+        if (requestCode == permissionRequestCode) {
+            // The permission was denied, show a message
+            if (grantResults.length == 0 || grantResults[ZERO_VALUE] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(P(), "Permission denied. Cannot insert image into MediaStore.", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public final ScanViewModel getViewModel() {
+        return (ScanViewModel) viewModel.getValue();
+    }
+
+    // Joins the text of all lines, block by block, and logs the result
+    public static final String collectText(MyScanFragment fragment, na.e_2 textResult) {
+        String resultText = "";
+        for (Iterator blocks = Collections.unmodifiableList(textResult.a).iterator(); blocks.hasNext(); ) {
+            na.d_2 block = (na.d_2) blocks.next();
+            List lines;
+            // The block's line list is read under the block's own lock, but the loop below runs
+            // outside that lock.
+            synchronized (block) {
+                lines = block.c;
+            }
+
+            for (Object lineItem : lines) {
+                na.c_2 line = (na.b_2) lineItem;
+                String lineText = line.a;
+                resultText = resultText + (lineText != null ? lineText : "") + " \n";
+            }
+            resultText = resultText + "\n";
+        }
+        Log.d("ff",resultText);
+        Log.d("ff",textResult.b);
+        return resultText;
+    }
+
+    @Override
+    public final void F() {
+        // Same guard as in A: adView must already have been created by z.
+        h_2 banner = this.adView;
+        if (banner == null) {
+            rb.f_2.r("adView");
+            throw null;
+        }
+        banner.c();
+        this.i0 = true;
+    }
+
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+
+        this.scope = ta_2.i(pa.a_2.d);
+
+        O().k().a(this, new k0_2(5, this));
+    }
+
+    @Override
+    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+
+        rb.f_2.i(layoutInflater, "inflater");
+
+        View rootView = l().inflate(R.layout.fragment_my_scan, viewGroup, false);
+
+        // Find every view of the layout; a missing one stops with its resource name
+        FragmentMyScanBinding scanBinding = null;
+        // missingId is updated before each lookup, so when a lookup fails it names the first view
+        // that was not found.
+        int missingId = R.id.ad_frame;
+        findViews:
+        {
+            FrameLayout adFrame = (FrameLayout) ia.a_2.c(rootView, missingId);
+            if (adFrame == null) {
+                break findViews;
+            }
+            missingId = R.id.backCl;
+            ConstraintLayout backCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (backCl == null) {
+                break findViews;
+            }
+            missingId = R.id.backIcon;
+            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.bottomLayout;
+            ConstraintLayout bottomLayout = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (bottomLayout == null) {
+                break findViews;
+            }
+            missingId = R.id.constraintLayout;
+            if ((ConstraintLayout) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.constraintLayout3;
+            if ((ConstraintLayout) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.copyBtn;
+            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.copyCl;
+            ConstraintLayout copyCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (copyCl == null) {
+                break findViews;
+            }
+            missingId = R.id.copyText;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.cotinue_button;
+            Button cotinueButton = (Button) ia.a_2.c(rootView, missingId);
+            if (cotinueButton == null) {
+                break findViews;
+            }
+            missingId = R.id.cropImageView;
+            CropImageView cropImageView = (CropImageView) ia.a_2.c(rootView, missingId);
+            if (cropImageView == null) {
+                break findViews;
+            }
+            missingId = R.id.cropLayout;
+            ConstraintLayout cropLayout = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (cropLayout == null) {
+                break findViews;
+            }
+            missingId = R.id.edit_text;
+            EditText editText = (EditText) ia.a_2.c(rootView, missingId);
+            if (editText == null) {
+                break findViews;
+            }
+            missingId = R.id.imageSwitch;
+            ImageView imageSwitch = (ImageView) ia.a_2.c(rootView, missingId);
+            if (imageSwitch == null) {
+                break findViews;
+            }
+            missingId = R.id.progressBarDash;
+            LottieAnimationView progressBarDash = (LottieAnimationView) ia.a_2.c(rootView, missingId);
+            if (progressBarDash == null) {
+                break findViews;
+            }
+            missingId = R.id.result_scan_text;
+            EditText resultScanText = (EditText) ia.a_2.c(rootView, missingId);
+            if (resultScanText == null) {
+                break findViews;
+            }
+            missingId = R.id.saveBtn;
+            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.saveCl;
+            ConstraintLayout saveCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (saveCl == null) {
+                break findViews;
+            }
+            missingId = R.id.saveText;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.scanTextCl;
+            ConstraintLayout scanTextCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (scanTextCl == null) {
+                break findViews;
+            }
+            missingId = R.id.shareBtn;
+            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.shareCl;
+            ConstraintLayout shareCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (shareCl == null) {
+                break findViews;
+            }
+            missingId = R.id.shareText;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.switchBtn;
+            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.switchCl;
+            ConstraintLayout switchCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            if (switchCl == null) {
+                break findViews;
+            }
+            missingId = R.id.switchText;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.text_crop;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.textView4;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            missingId = R.id.textView9;
+            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+                break findViews;
+            }
+            // The root is cast to ConstraintLayout, so the layout's top element must be one.
+            scanBinding = new FragmentMyScanBinding((ConstraintLayout) rootView, adFrame, backCl, bottomLayout, copyCl,
+                    cotinueButton, cropImageView, cropLayout, editText, imageSwitch, progressBarDash, resultScanText,
+                    saveCl, scanTextCl, shareCl, switchCl);
+        }
+        // Any missing view stops inflation with the resource name in the message.
+        if (scanBinding == null) {
+            String resourceName = rootView.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        this.binding = scanBinding;
+
+        h_2 banner = new h_2(P());
+        this.adView = banner;
+
+        FragmentMyScanBinding frameBinding = binding;
+        if (frameBinding != null) {
+            FrameLayout frameLayout = frameBinding.adFrame;
+            if (frameLayout != null) {
+                // The banner joins the frame even when ads are off; it is then never given a unit
+                // id or a request.
+                frameLayout.addView(banner);
+            }
+        }
+
+        boolean showAds = AppUtils.canShowAds(P());
+        if (showAds) {
+            AppUtils.logEvent(P(), "Scan Screen", "laod BAnner ad Scan  Screen");
+
+            h_2 bannerView = this.adView;
+            if (bannerView == null) {
+                rb.f_2.r("adView");
+                throw null;
+            }
+            bannerView.setAdUnitId(o(R.string.MY_SCAN_BANNER_AD_ID));
+
+            h_2 sizedBanner = this.adView;
+            if (sizedBanner == null) {
+                rb.f_2.r("adView");
+                throw null;
+            }
+            Activity activity = i();
+            WindowManager windowManager = activity != null ? activity.getWindowManager() : null;
+            Display defaultDisplay = windowManager != null ? windowManager.getDefaultDisplay() : null;
+
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            if (defaultDisplay != null) {
+                defaultDisplay.getMetrics(displayMetrics);
+            }
+            float density = displayMetrics.density;
+
+            FragmentMyScanBinding widthBinding = binding;
+            Float containerWidth = null;
+            if (widthBinding != null) {
+                FrameLayout adContainer = widthBinding.adFrame;
+                if (adContainer != null) {
+                    containerWidth = (float) adContainer.getWidth();
+                }
+            }
+
+            // Fallback to display metrics width if the container is not measured yet
+            if (containerWidth != null && containerWidth == 0) {
+                containerWidth = (float) displayMetrics.widthPixels;
+            }
+
+            // Ad width in dp
+            final Integer adWidth = (containerWidth != null) ? (int) (containerWidth / density) : null;
+
+            Context screenContext = P();
+            int intValue = adWidth.intValue();
+            g_2 defaultSize = g_2.i;
+
+            aw0 adsClient = d6.d_2.b;
+            Resources resources = (screenContext.getApplicationContext() != null ? screenContext.getApplicationContext() : screenContext).getResources();
+
+
+            // -1 marks that no display metrics were available; it sends the code to the preset
+            // size below.
+            int screenHeightDp = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null)
+                    ? -1
+                    : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
+
+            // Adaptive banner height, capped at 15% of the screen height and 90dp, at least 50dp
+            g_2 adSize;
+            if (screenHeightDp == -1) {
+                adSize = g_2.k;
+            } else {
+                // The cap is the smaller of 90 dp and 15% of the screen height. A 640 dp tall
+                // screen gives round(96) = 96, so the cap is 90.
+                int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15f));
+                int adHeight;
+                // Above 655 dp the height scales from 728x90. A width of 700 gives round(86.5) =
+                // 87, which the 90 cap keeps.
+                if (intValue > 655) {
+                    adHeight = Math.round((intValue / 728.0f) * 90.0f);
+                } else if (intValue > 632) {
+                    adHeight = 81;
+                } else if (intValue > 526) {
+                    // From 527 to 632 dp the height scales from 468x60. A width of 600 gives
+                    // round(76.9) = 77.
+                    adHeight = Math.round((intValue / 468.0f) * 60.0f);
+                } else if (intValue > 432) {
+                    adHeight = 68;
+                } else {
+                    // Up to 432 dp the height scales from 320x50. A width of 360 gives
+                    // round(56.25) = 56.
+                    adHeight = Math.round((intValue / 320.0f) * 50.0f);
+                }
+                // The height is cut to the cap and then raised to at least 50 dp. So a low cap,
+                // such as 45 on a 300 dp tall screen, still yields 50.
+                adSize = new g_2(intValue, Math.max(Math.min(adHeight, maxHeight), 50));
+            }
+
+
+            adSize.d = true;
+            sizedBanner.setAdSize(adSize);
+
+            s5.e_2 requestBuilder = new s5.e_2(4);
+            s5.f_2 adRequestNew = new s5.f_2(requestBuilder);
+
+            h_2 loadingBanner = this.adView;
+            if (loadingBanner == null) {
+                rb.f_2.r("adView");
+                throw null;
+            }
+            loadingBanner.b(adRequestNew);
+
+
+            s5.e_2 interstitialRequestBuilder = new s5.e_2(4);
+
+            s5.f_2 adRequest = new s5.f_2(interstitialRequestBuilder);
+
+            // The interstitial is requested only when ads are allowed and the fragment still has a
+            // context; the callback holds this fragment.
+            Context context = k();
+            if (context != null) {
+                String adUnitId = o(R.string.INTERSTITIAL_AD_ID);
+                InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
+                a_2.a(context, adUnitId, adRequest, callback);
+            }
+        }
+
+        // Inflated without being attached; it is only kept in notificationView here.
+        this.notificationView = layoutInflater.inflate(R.layout.download_image_notification, viewGroup, false);
+
+        Date currentDate = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        String formattedDate = dateFormat.format(currentDate);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+        String formattedTime = timeFormat.format(currentDate);
+        FragmentMyScanBinding titleBinding = this.binding;
+        if (titleBinding != null) {
+            TextView textView = titleBinding.editText;
+            if (textView != null) {
+                // The default title is "Scan " + date + two spaces + time, in the device locale.
+                textView.setText("Scan " + formattedDate + "  " + formattedTime);
+            }
+        }
+
+        Bundle arguments = K;
+        // The arguments are read once: scanText and scanImage as strings, image as a Uri, and
+        // itemClick as a flag.
+        String string = arguments != null ? arguments.getString("scanText") : null;
+        Bundle arguments2 = K;
+        // getBoolean gives false for a missing key, so value is null only when there is no
+        // arguments bundle at all.
+        Boolean value = arguments2 != null ? arguments2.getBoolean("itemClick") : null;
+
+        Bundle arguments3 = K;
+        String string1 = arguments3 != null ? arguments3.getString("scanImage") : null;
+        Uri parcelable = arguments3 != null ? (Uri) arguments3.getParcelable("image") : null;
+        FragmentMyScanBinding cropBinding = this.binding;
+        if (cropBinding != null) {
+            CropImageView cropImageView = cropBinding.cropImageView;
+            if (cropImageView != null) {
+                // The crop view gets the image Uri in both modes, even when its layout is hidden
+                // below.
+                cropImageView.setImageUriAsync(parcelable);
+            }
+        }
+
+
+        n_2 switchState = new n_2();
+
+        FragmentMyScanBinding switchBinding = this.binding;
+        if (switchBinding != null) {
+            View view2 = switchBinding.switchCl;
+            if (view2 != null) {
+                view2.setOnClickListener(new ToggleClickListener(switchState, 2,this));
+            }
+        }
+
+        // Set click listener for the continue button
+        FragmentMyScanBinding continueBinding = this.binding;
+        if (continueBinding != null) {
+            View view3 = continueBinding.cotinueButton;
+            if (view3 != null) {
+                view3.setOnClickListener(new ScanClickListener(this, ZERO_VALUE));
+            }
+        }
+
+        // Set click listener for the back area
+        FragmentMyScanBinding backBinding = this.binding;
+        if (backBinding != null) {
+            View view4 = backBinding.backCl;
+            if (view4 != null) {
+                ScanFragmentActions backAction = new ScanFragmentActions(this, 2);
+                AtomicBoolean clickEnabled = new AtomicBoolean(true);
+                // The back action shares one AtomicBoolean that starts as true, with a 4000 ms
+                // value passed to the listener.
+                view4.setOnClickListener(new ThrottledClickListener(clickEnabled, 4000L, backAction));
+            }
+        }
+
+        // A null or false flag selects the crop path, so opening without arguments shows the crop
+        // view.
+        if (Boolean.TRUE.equals(value)) {
+            FragmentMyScanBinding hiddenCropBinding = this.binding;
+            if (hiddenCropBinding != null) {
+                View view5 = hiddenCropBinding.cropLayout;
+                if (view5 != null) {
+                    // 4 is INVISIBLE: the crop layout is hidden but keeps its space in the layout.
+                    view5.setVisibility(4);
+                }
+            }
+
+            // Set visibility of scanTextCl to VISIBLE
+            FragmentMyScanBinding scanTextBinding = this.binding;
+            if (scanTextBinding != null) {
+                View view6 = scanTextBinding.scanTextCl;
+                if (view6 != null) {
+                    view6.setVisibility(0);
+                }
+            }
+
+            // Set visibility of bottomLayout to VISIBLE
+            FragmentMyScanBinding bottomBinding = this.binding;
+            if (bottomBinding != null) {
+                View view7 = bottomBinding.bottomLayout;
+                if (view7 != null) {
+                    view7.setVisibility(0);
+                }
+            }
+
+            // Log the value for debugging or further handling
+            Log.e("cropll", "onCreateView: " + value + " ");
+
+            // Clear the text in result_scan_text EditText
+            FragmentMyScanBinding clearBinding = this.binding;
+            if (clearBinding != null) {
+                EditText textView2 = clearBinding.resultScanText;
+                if (textView2 != null) {
+                    Editable text = textView2.getText();
+                    if (text != null) {
+                        // The old text is cleared first, and then the passed scanText is set. A
+                        // missing scanText leaves the field empty.
+                        text.clear();
+                    }
+                }
+            }
+
+            // Set the provided string to result_scan_text TextView
+            FragmentMyScanBinding resultBinding = this.binding;
+            if (resultBinding != null) {
+                TextView editText = resultBinding.resultScanText;
+                if (editText != null) {
+                    editText.setText(string);
+                }
+            }
+
+            // The image is shown only when a scanImage string was passed; it is parsed as a Uri.
+            if (string1 != null) {
+
+                Uri parse = Uri.parse(string1);
+                FragmentMyScanBinding imageBinding = this.binding;
+                if (imageBinding != null) {
+                    ImageView imageView = imageBinding.imageSwitch;
+                    if (imageView != null) {
+                        imageView.setImageURI(parse);
+                    }
+                }
+            }
+        } else {
+            FragmentMyScanBinding shownCropBinding = this.binding;
+            if (shownCropBinding != null) {
+                View view8 = shownCropBinding.cropLayout;
+                if (view8 != null) {
+                    view8.setVisibility(0);
+                }
+            }
+            FragmentMyScanBinding hiddenTextBinding = this.binding;
+            if (hiddenTextBinding != null) {
+                View view9 = hiddenTextBinding.scanTextCl;
+                if (view9 != null) {
+                    // The text area is hidden until a result arrives through the observers below.
+                    view9.setVisibility(4);
+                }
+            }
+            // The observers are registered only on the crop path and are bound to p(), so their
+            // updates follow that owner's lifecycle.
+            e0_2 scanTextData = getViewModel().scanText;
+            a1_2 lifecycleOwner = p();
+            ScanFragmentActions textObserver = new ScanFragmentActions(this, 3);
+            scanTextData.d(lifecycleOwner, new k_2(3, textObserver));
+            e0_2 scanImageData = getViewModel().scanImage;
+            a1_2 lifecycleOwner2 = p();
+            ScanFragmentActions imageObserver = new ScanFragmentActions(this, 4);
+            scanImageData.d(lifecycleOwner2, new k_2(3, imageObserver));
+        }
+
+        // Set click listener for copyCl
+        FragmentMyScanBinding copyBinding = this.binding;
+        if (copyBinding != null) {
+            View view10 = copyBinding.copyCl;
+            if (view10 != null) {
+                // Copy, share and save each get a ScanClickListener with this fragment and the
+                // numbers 1, 2 and 3; continue uses 0.
+                view10.setOnClickListener(new ScanClickListener(this, 1));
+            }
+        }
+
+        FragmentMyScanBinding shareBinding = this.binding;
+        if (shareBinding != null) {
+            View view = shareBinding.shareCl;
+            if (view != null) {
+                view.setOnClickListener(new ScanClickListener(this, 2));
+            }
+        }
+
+        // Set click listener for saveCl
+        FragmentMyScanBinding saveBinding = this.binding;
+        if (saveBinding != null) {
+            View view = saveBinding.saveCl;
+            if (view != null) {
+                view.setOnClickListener(new ScanClickListener(this, 3));
+            }
+        }
+
+        FragmentMyScanBinding rootBinding = this.binding;
+        // binding is always set by this point, so the inflated root is returned.
+        return rootBinding != null ? rootBinding.root : null;
+
+    }
+}
