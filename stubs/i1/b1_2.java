@@ -1,9 +1,9 @@
 // Stand-in for the owner producer: gives the fragment.
 package i1;
 
-import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class b1_2 implements Supplier<Object> {
+public final class b1_2 implements Function0<Object> {
     private final v_2 fragment;
 
     public b1_2(int kind, v_2 fragment) {
@@ -11,7 +11,7 @@ public final class b1_2 implements Supplier<Object> {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return fragment;
     }
 }

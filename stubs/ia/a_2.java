@@ -3,13 +3,13 @@ package ia;
 
 import android.view.View;
 
-import java.util.function.Supplier;
-
 import androidx.lifecycle.b1_2;
 import i1.v_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class a_2 {
-    public static b1_2 b(v_2 fragment, Class<?> modelClass, Supplier<?> storeProducer, Supplier<?> extrasProducer, Supplier<?> factoryProducer) {
+    public static b1_2 b(v_2 fragment, KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
         return new b1_2(modelClass, storeProducer, extrasProducer, factoryProducer);
     }
 

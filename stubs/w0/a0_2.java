@@ -2,14 +2,15 @@
 package w0;
 
 import java.util.function.BiFunction;
-import java.util.function.Supplier;
 
-public final class a0_2 implements Supplier<BiFunction<Class<?>, Object, Object>> {
+import kotlin.jvm.functions.Function0;
+
+public final class a0_2 implements Function0<BiFunction<Class<?>, Object, Object>> {
     public a0_2(int kind, Object fragment) {
     }
 
     @Override
-    public BiFunction<Class<?>, Object, Object> get() {
+    public BiFunction<Class<?>, Object, Object> invoke() {
         return (modelClass, extras) -> {
             try {
                 return modelClass.getDeclaredConstructor().newInstance();

@@ -3,21 +3,40 @@ package androidx.lifecycle;
 
 import java.util.Map;
 import java.util.function.BiFunction;
-import java.util.function.Supplier;
 
-import mb.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
-public final class b1_2 extends c_2 {
-    @SuppressWarnings("unchecked")
-    public b1_2(Class<?> modelClass, Supplier<?> storeProducer, Supplier<?> extrasProducer, Supplier<?> factoryProducer) {
-        super(() -> {
-            Map<String, Object> store = (Map<String, Object>) storeProducer.get();
-            Object model = store.get(modelClass.getName());
+@SuppressWarnings("unchecked")
+public final class b1_2 implements Lazy<Object> {
+    private final Class<?> modelClass;
+    private final Function0<?> storeProducer, extrasProducer, factoryProducer;
+    private Object model;
+
+    public b1_2(KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelClass);
+        this.storeProducer = storeProducer;
+        this.extrasProducer = extrasProducer;
+        this.factoryProducer = factoryProducer;
+    }
+
+    @Override
+    public Object getValue() {
+        if (model == null) {
+            Map<String, Object> store = (Map<String, Object>) storeProducer.invoke();
+            model = store.get(modelClass.getName());
             if (!modelClass.isInstance(model)) {
-                model = ((BiFunction<Class<?>, Object, Object>) factoryProducer.get()).apply(modelClass, extrasProducer.get());
+                model = ((BiFunction<Class<?>, Object, Object>) factoryProducer.invoke()).apply(modelClass, extrasProducer.invoke());
                 store.put(modelClass.getName(), model);
             }
-            return model;
-        });
+        }
+        return model;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return model != null;
     }
 }

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.dorrizo.ocr.imagetotext.convereter.view.fragments.MyScanFragment;
 
-import wb.n_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Switches the result area between the scanned image and the text.
  */
 public final class ToggleClickListener implements View.OnClickListener {
-    private final n_2 showImage;
+    private final Ref.BooleanRef showImage;
     private final MyScanFragment fragment;
 
-    public ToggleClickListener(n_2 showImage, int kind, MyScanFragment fragment) {
+    public ToggleClickListener(Ref.BooleanRef showImage, int kind, MyScanFragment fragment) {
         this.showImage = showImage;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        showImage.a = !showImage.a;
-        fragment.binding.imageSwitch.setVisibility(showImage.a ? View.VISIBLE : View.GONE);
-        fragment.binding.resultScanText.setVisibility(showImage.a ? View.GONE : View.VISIBLE);
+        showImage.element = !showImage.element;
+        fragment.binding.imageSwitch.setVisibility(showImage.element ? View.VISIBLE : View.GONE);
+        fragment.binding.resultScanText.setVisibility(showImage.element ? View.GONE : View.VISIBLE);
     }
 }

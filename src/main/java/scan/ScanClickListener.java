@@ -25,6 +25,11 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import viewmodel.ScanViewModel;
 
 /**
@@ -71,7 +76,7 @@ public final class ScanClickListener implements View.OnClickListener {
         fragment.bitmap = cropped;
         fragment.binding.progressBarDash.setVisibility(View.VISIBLE);
         ScanViewModel model = fragment.getViewModel();
-        fragment.scope.a(() -> {
+        launch(() -> {
             model.scanText.b(MyScanFragment.collectText(fragment, na.f_2.a(cropped)));
             model.scanImage.b(cropped);
         });
@@ -83,7 +88,7 @@ public final class ScanClickListener implements View.OnClickListener {
             fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, fragment.permissionRequestCode);
             return;
         }
-        fragment.scope.a(() -> {
+        launch(() -> {
             try (OutputStream out = open(context, fileName)) {
                 out.write(text.getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
@@ -94,6 +99,13 @@ public final class ScanClickListener implements View.OnClickListener {
                 toast.setView(fragment.notificationView);
                 toast.show();
             });
+        });
+    }
+
+    private void launch(Runnable work) {
+        BuildersKt.launch(fragment.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+            work.run();
+            return Unit.INSTANCE;
         });
     }
 

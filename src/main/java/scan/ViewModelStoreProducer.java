@@ -1,22 +1,21 @@
 package scan;
 
-import java.util.function.Supplier;
-
 import i1.v_2;
-import mb.c_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the view-model store of the owner fragment.
  */
-public final class ViewModelStoreProducer implements Supplier<Object> {
-    private final c_2 owner;
+public final class ViewModelStoreProducer implements Function0<Object> {
+    private final Lazy<?> owner;
 
-    public ViewModelStoreProducer(c_2 owner, int kind) {
+    public ViewModelStoreProducer(Lazy<?> owner, int kind) {
         this.owner = owner;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return ((v_2) owner.getValue()).getViewModelStore();
     }
 }

@@ -35,8 +35,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.canhub.cropper.CropImageView;
 import com.dorrizo.ocr.imagetotext.convereter.R;
 import com.google.android.gms.internal.ads.aw0;
-import com.google.android.gms.internal.ads.ga1;
-import com.google.android.gms.internal.ads.ta_2;
 
 import databinding.FragmentMyScanBinding;
 
@@ -53,11 +51,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import listeners.ToggleClickListener;
-
-import mb.d_2;
-
-import oa.f_2;
 
 import s1.k_2;
 
@@ -76,9 +80,6 @@ import viewmodel.ScanViewModel;
 
 import w0.a0_2;
 
-import wb.n_2;
-import wb.r_2;
-
 import z0.e_2;
 
 /**
@@ -88,7 +89,7 @@ import z0.e_2;
 public final class MyScanFragment extends v_2 {
 
     public FragmentMyScanBinding binding;
-    public f_2 scope;
+    public CoroutineScope scope;
     public a_2 interstitialAd;
     public Bitmap bitmap;
     public final String TAG = "MainActivity";
@@ -119,8 +120,8 @@ public final class MyScanFragment extends v_2 {
     public MyScanFragment() {
         a0_2 factoryProducer = new a0_2(9, this);
         i1.b1_2 ownerProducer = new i1.b1_2(3, this);
-        mb.c_2 owner = ga1.x(d_2.NONE, new e_2(ownerProducer, 3));
-        viewModel = ia.a_2.b(this, r_2.a(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new e_2(ownerProducer, 3));
+        viewModel = ia.a_2.b(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
     }
 
 
@@ -130,7 +131,7 @@ public final class MyScanFragment extends v_2 {
         // running.
         h_2 banner = this.adView;
         if (banner == null) {
-            rb.f_2.r("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         banner.a();
@@ -139,7 +140,7 @@ public final class MyScanFragment extends v_2 {
 
     @Override
     public final void G(int requestCode, String[] permissions, int[] grantResults) {
-        rb.f_2.i(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         // Only a denial gets a toast; a grant does nothing further here.
         if (requestCode == permissionRequestCode) {
@@ -183,7 +184,7 @@ public final class MyScanFragment extends v_2 {
         // Same guard as in A: adView must already have been created by z.
         h_2 banner = this.adView;
         if (banner == null) {
-            rb.f_2.r("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         banner.c();
@@ -195,7 +196,7 @@ public final class MyScanFragment extends v_2 {
     public final void y(Bundle savedInstanceState) {
         super.y(savedInstanceState);
 
-        this.scope = ta_2.i(pa.a_2.d);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         O().k().a(this, new k0_2(5, this));
     }
@@ -203,7 +204,7 @@ public final class MyScanFragment extends v_2 {
     @Override
     public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
-        rb.f_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         View rootView = l().inflate(R.layout.fragment_my_scan, viewGroup, false);
 
@@ -375,14 +376,14 @@ public final class MyScanFragment extends v_2 {
 
             h_2 bannerView = this.adView;
             if (bannerView == null) {
-                rb.f_2.r("adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
             bannerView.setAdUnitId(o(R.string.MY_SCAN_BANNER_AD_ID));
 
             h_2 sizedBanner = this.adView;
             if (sizedBanner == null) {
-                rb.f_2.r("adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
             Activity activity = i();
@@ -466,7 +467,7 @@ public final class MyScanFragment extends v_2 {
 
             h_2 loadingBanner = this.adView;
             if (loadingBanner == null) {
-                rb.f_2.r("adView");
+                Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
             loadingBanner.b(adRequestNew);
@@ -526,7 +527,7 @@ public final class MyScanFragment extends v_2 {
         }
 
 
-        n_2 switchState = new n_2();
+        Ref.BooleanRef switchState = new Ref.BooleanRef();
 
         FragmentMyScanBinding switchBinding = this.binding;
         if (switchBinding != null) {
