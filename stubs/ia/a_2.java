@@ -4,12 +4,12 @@ package ia;
 import android.view.View;
 
 import androidx.lifecycle.b1_2;
-import i1.v_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class a_2 {
-    public static b1_2 b(v_2 fragment, KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
+    public static b1_2 b(Fragment fragment, KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
         return new b1_2(modelClass, storeProducer, extrasProducer, factoryProducer);
     }
 

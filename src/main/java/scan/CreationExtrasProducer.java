@@ -1,6 +1,7 @@
 package scan;
 
-import i1.v_2;
+import androidx.fragment.app.Fragment;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +17,6 @@ public final class CreationExtrasProducer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ((v_2) owner.getValue()).K;
+        return ((Fragment) owner.getValue()).getArguments();
     }
 }

@@ -46,7 +46,7 @@ public final class ScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context context = fragment.P();
+        Context context = fragment.requireContext();
         String text = fragment.binding.resultScanText.getText().toString();
         switch (kind) {
             case 0:

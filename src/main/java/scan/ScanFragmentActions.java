@@ -28,7 +28,7 @@ public final class ScanFragmentActions implements Consumer<Object> {
         FragmentMyScanBinding binding = fragment.binding;
         switch (kind) {
             case 2:
-                Activity activity = fragment.O();
+                Activity activity = fragment.requireActivity();
                 if (fragment.interstitialAd != null) {
                     fragment.interstitialAd.show(activity);
                 }

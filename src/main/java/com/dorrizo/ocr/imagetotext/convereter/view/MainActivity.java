@@ -2,14 +2,14 @@ package com.dorrizo.ocr.imagetotext.convereter.view;
 
 import android.os.Bundle;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 
 import com.dorrizo.ocr.imagetotext.convereter.view.fragments.MyScanFragment;
 
 /**
  * Launcher: shows the scan screen, with the intent's data Uri as "image" and its extras as they come.
  */
-public class MainActivity extends o_2 {
+public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -158,7 +158,7 @@ public class ScanScreenTest {
         assertEquals("Documents/Morgan", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals("saved words", written.toString("UTF-8"));
 
-        fragment.G(fragment.permissionRequestCode, new String[0], new int[]{-1});
+        fragment.onRequestPermissionsResult(fragment.permissionRequestCode, new String[0], new int[]{-1});
         assertEquals("Permission denied. Cannot insert image into MediaStore.", ShadowToast.getTextOfLatestToast());
     }
 

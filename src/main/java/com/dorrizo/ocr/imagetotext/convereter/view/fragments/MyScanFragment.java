@@ -24,10 +24,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e0_2;
-
-import b.k0_2;
 
 import clicks.ThrottledClickListener;
 
@@ -41,7 +40,6 @@ import databinding.FragmentMyScanBinding;
 import e6.a_2;
 
 import i1.a1_2;
-import i1.v_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -68,6 +66,7 @@ import s1.k_2;
 import s5.g_2;
 import s5.h_2;
 
+import scan.BackPressedCallback;
 import scan.CreationExtrasProducer;
 import scan.InterstitialLoadCallback;
 import scan.ScanClickListener;
@@ -86,7 +85,7 @@ import z0.e_2;
  * Scan screen: shows a crop view or the scanned text, with copy, share and save actions and a
  * banner ad. A view model of type ScanViewModel backs it.
  */
-public final class MyScanFragment extends v_2 {
+public final class MyScanFragment extends Fragment {
 
     public FragmentMyScanBinding binding;
     public CoroutineScope scope;
@@ -99,8 +98,8 @@ public final class MyScanFragment extends v_2 {
     public final String directoryPath= Environment.DIRECTORY_DOCUMENTS+"/Morgan";
     public final String folderName="/Morgan";
     /**
-     * G only reacts to permission results that carry this code; any other request code is ignored
-     * there.
+     * onRequestPermissionsResult only reacts to permission results that carry this code; any other
+     * request code is ignored there.
      */
     public final int permissionRequestCode =123;
     /**
@@ -126,8 +125,8 @@ public final class MyScanFragment extends v_2 {
 
 
     @Override
-    public final void A() {
-        // adView is only assigned in z, so reaching this before the view exists throws instead of
+    public final void onDestroy() {
+        // adView is only assigned in onCreateView, so reaching this before the view exists throws instead of
         // running.
         h_2 banner = this.adView;
         if (banner == null) {
@@ -135,18 +134,18 @@ public final class MyScanFragment extends v_2 {
             throw null;
         }
         banner.a();
-        this.i0 = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void G(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         // Only a denial gets a toast; a grant does nothing further here.
         if (requestCode == permissionRequestCode) {
             // The permission was denied, show a message
             if (grantResults.length == 0 || grantResults[ZERO_VALUE] != PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(P(), "Permission denied. Cannot insert image into MediaStore.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), "Permission denied. Cannot insert image into MediaStore.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -180,33 +179,33 @@ public final class MyScanFragment extends v_2 {
     }
 
     @Override
-    public final void F() {
-        // Same guard as in A: adView must already have been created by z.
+    public final void onPause() {
+        // Same guard as in onDestroy: adView must already have been created by onCreateView.
         h_2 banner = this.adView;
         if (banner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         banner.c();
-        this.i0 = true;
+        super.onPause();
     }
 
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
-        O().k().a(this, new k0_2(5, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(5, this));
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
-        View rootView = l().inflate(R.layout.fragment_my_scan, viewGroup, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_my_scan, viewGroup, false);
 
         // Find every view of the layout; a missing one stops with its resource name
         FragmentMyScanBinding scanBinding = null;
@@ -357,7 +356,7 @@ public final class MyScanFragment extends v_2 {
         }
         this.binding = scanBinding;
 
-        h_2 banner = new h_2(P());
+        h_2 banner = new h_2(requireContext());
         this.adView = banner;
 
         FragmentMyScanBinding frameBinding = binding;
@@ -370,23 +369,23 @@ public final class MyScanFragment extends v_2 {
             }
         }
 
-        boolean showAds = AppUtils.canShowAds(P());
+        boolean showAds = AppUtils.canShowAds(requireContext());
         if (showAds) {
-            AppUtils.logEvent(P(), "Scan Screen", "laod BAnner ad Scan  Screen");
+            AppUtils.logEvent(requireContext(), "Scan Screen", "laod BAnner ad Scan  Screen");
 
             h_2 bannerView = this.adView;
             if (bannerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
-            bannerView.setAdUnitId(o(R.string.MY_SCAN_BANNER_AD_ID));
+            bannerView.setAdUnitId(getString(R.string.MY_SCAN_BANNER_AD_ID));
 
             h_2 sizedBanner = this.adView;
             if (sizedBanner == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
-            Activity activity = i();
+            Activity activity = getActivity();
             WindowManager windowManager = activity != null ? activity.getWindowManager() : null;
             Display defaultDisplay = windowManager != null ? windowManager.getDefaultDisplay() : null;
 
@@ -413,7 +412,7 @@ public final class MyScanFragment extends v_2 {
             // Ad width in dp
             final Integer adWidth = (containerWidth != null) ? (int) (containerWidth / density) : null;
 
-            Context screenContext = P();
+            Context screenContext = requireContext();
             int intValue = adWidth.intValue();
             g_2 defaultSize = g_2.i;
 
@@ -479,9 +478,9 @@ public final class MyScanFragment extends v_2 {
 
             // The interstitial is requested only when ads are allowed and the fragment still has a
             // context; the callback holds this fragment.
-            Context context = k();
+            Context context = getContext();
             if (context != null) {
-                String adUnitId = o(R.string.INTERSTITIAL_AD_ID);
+                String adUnitId = getString(R.string.INTERSTITIAL_AD_ID);
                 InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
                 a_2.a(context, adUnitId, adRequest, callback);
             }
@@ -504,16 +503,16 @@ public final class MyScanFragment extends v_2 {
             }
         }
 
-        Bundle arguments = K;
+        Bundle arguments = getArguments();
         // The arguments are read once: scanText and scanImage as strings, image as a Uri, and
         // itemClick as a flag.
         String string = arguments != null ? arguments.getString("scanText") : null;
-        Bundle arguments2 = K;
+        Bundle arguments2 = getArguments();
         // getBoolean gives false for a missing key, so value is null only when there is no
         // arguments bundle at all.
         Boolean value = arguments2 != null ? arguments2.getBoolean("itemClick") : null;
 
-        Bundle arguments3 = K;
+        Bundle arguments3 = getArguments();
         String string1 = arguments3 != null ? arguments3.getString("scanImage") : null;
         Uri parcelable = arguments3 != null ? (Uri) arguments3.getParcelable("image") : null;
         FragmentMyScanBinding cropBinding = this.binding;
@@ -646,11 +645,11 @@ public final class MyScanFragment extends v_2 {
             // The observers are registered only on the crop path and are bound to p(), so their
             // updates follow that owner's lifecycle.
             e0_2 scanTextData = getViewModel().scanText;
-            a1_2 lifecycleOwner = p();
+            a1_2 lifecycleOwner = getViewLifecycleOwner();
             ScanFragmentActions textObserver = new ScanFragmentActions(this, 3);
             scanTextData.d(lifecycleOwner, new k_2(3, textObserver));
             e0_2 scanImageData = getViewModel().scanImage;
-            a1_2 lifecycleOwner2 = p();
+            a1_2 lifecycleOwner2 = getViewLifecycleOwner();
             ScanFragmentActions imageObserver = new ScanFragmentActions(this, 4);
             scanImageData.d(lifecycleOwner2, new k_2(3, imageObserver));
         }

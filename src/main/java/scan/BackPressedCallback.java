@@ -1,14 +1,14 @@
-// Stand-in for the scan screen's back-press callback.
-package b;
+package scan;
 
 import com.dorrizo.ocr.imagetotext.convereter.view.fragments.MyScanFragment;
 
-import scan.ScanFragmentActions;
-
-public final class k0_2 implements Runnable {
+/**
+ * The scan screen's back-press callback: runs the back action.
+ */
+public final class BackPressedCallback implements Runnable {
     private final MyScanFragment fragment;
 
-    public k0_2(int kind, MyScanFragment fragment) {
+    public BackPressedCallback(int kind, MyScanFragment fragment) {
         this.fragment = fragment;
     }
 

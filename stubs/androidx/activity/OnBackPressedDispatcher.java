@@ -1,17 +1,17 @@
 // Stand-in for the back-press dispatcher: the last callback added gets the back press.
-package b;
+package androidx.activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d0_2 {
+public final class OnBackPressedDispatcher {
     private final List<Runnable> callbacks = new ArrayList<>();
 
-    public void a(Object owner, Runnable callback) {
+    public void addCallback(Object owner, Runnable callback) {
         callbacks.add(callback);
     }
 
-    boolean b() {
+    boolean onBackPressed() {
         if (callbacks.isEmpty()) {
             return false;
         }
