@@ -77,8 +77,8 @@ public final class ScanClickListener implements View.OnClickListener {
         fragment.binding.progressBarDash.setVisibility(View.VISIBLE);
         ScanViewModel model = fragment.getViewModel();
         launch(() -> {
-            model.scanText.b(MyScanFragment.collectText(fragment, na.f_2.a(cropped)));
-            model.scanImage.b(cropped);
+            model.scanText.postValue(MyScanFragment.collectText(fragment, na.f_2.a(cropped)));
+            model.scanImage.postValue(cropped);
         });
     }
 

@@ -1,11 +1,11 @@
 package viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the scan result: the recognised text and the cropped image.
  */
 public final class ScanViewModel {
-    public final e0_2 scanText = new e0_2();
-    public final e0_2 scanImage = new e0_2();
+    public final MutableLiveData scanText = new MutableLiveData();
+    public final MutableLiveData scanImage = new MutableLiveData();
 }

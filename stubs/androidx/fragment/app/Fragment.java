@@ -7,10 +7,8 @@ import androidx.activity.ComponentActivity;
 
 import java.util.HashMap;
 
-import i1.a1_2;
-
 public class Fragment extends android.app.Fragment {
-    private final a1_2 viewLifecycleOwner = new a1_2();
+    private final FragmentViewLifecycleOwner viewLifecycleOwner = new FragmentViewLifecycleOwner();
     private final HashMap<String, Object> viewModelStore = new HashMap<>();
 
     public final ComponentActivity requireActivity() {
@@ -21,7 +19,7 @@ public class Fragment extends android.app.Fragment {
         return requireActivity();
     }
 
-    public final a1_2 getViewLifecycleOwner() {
+    public final FragmentViewLifecycleOwner getViewLifecycleOwner() {
         return viewLifecycleOwner;
     }
 

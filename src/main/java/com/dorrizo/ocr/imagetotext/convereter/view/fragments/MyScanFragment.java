@@ -1,5 +1,7 @@
 package com.dorrizo.ocr.imagetotext.convereter.view.fragments;
 
+import static androidx.viewbinding.ViewBindings.findChildViewById;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -25,8 +27,10 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.e0_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import clicks.ThrottledClickListener;
 
@@ -39,7 +43,6 @@ import databinding.FragmentMyScanBinding;
 
 import e6.a_2;
 
-import i1.a1_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -111,7 +114,7 @@ public final class MyScanFragment extends Fragment {
 
     public h_2 adView;
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is set up here, while the fragment is built, and read through getViewModel.
@@ -120,7 +123,7 @@ public final class MyScanFragment extends Fragment {
         a0_2 factoryProducer = new a0_2(9, this);
         i1.b1_2 ownerProducer = new i1.b1_2(3, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new e_2(ownerProducer, 3));
-        viewModel = ia.a_2.b(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
     }
 
 
@@ -214,134 +217,134 @@ public final class MyScanFragment extends Fragment {
         int missingId = R.id.ad_frame;
         findViews:
         {
-            FrameLayout adFrame = (FrameLayout) ia.a_2.c(rootView, missingId);
+            FrameLayout adFrame = findChildViewById(rootView, missingId);
             if (adFrame == null) {
                 break findViews;
             }
             missingId = R.id.backCl;
-            ConstraintLayout backCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout backCl = findChildViewById(rootView, missingId);
             if (backCl == null) {
                 break findViews;
             }
             missingId = R.id.backIcon;
-            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.bottomLayout;
-            ConstraintLayout bottomLayout = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout bottomLayout = findChildViewById(rootView, missingId);
             if (bottomLayout == null) {
                 break findViews;
             }
             missingId = R.id.constraintLayout;
-            if ((ConstraintLayout) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.constraintLayout3;
-            if ((ConstraintLayout) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.copyBtn;
-            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.copyCl;
-            ConstraintLayout copyCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout copyCl = findChildViewById(rootView, missingId);
             if (copyCl == null) {
                 break findViews;
             }
             missingId = R.id.copyText;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.cotinue_button;
-            Button cotinueButton = (Button) ia.a_2.c(rootView, missingId);
+            Button cotinueButton = findChildViewById(rootView, missingId);
             if (cotinueButton == null) {
                 break findViews;
             }
             missingId = R.id.cropImageView;
-            CropImageView cropImageView = (CropImageView) ia.a_2.c(rootView, missingId);
+            CropImageView cropImageView = findChildViewById(rootView, missingId);
             if (cropImageView == null) {
                 break findViews;
             }
             missingId = R.id.cropLayout;
-            ConstraintLayout cropLayout = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout cropLayout = findChildViewById(rootView, missingId);
             if (cropLayout == null) {
                 break findViews;
             }
             missingId = R.id.edit_text;
-            EditText editText = (EditText) ia.a_2.c(rootView, missingId);
+            EditText editText = findChildViewById(rootView, missingId);
             if (editText == null) {
                 break findViews;
             }
             missingId = R.id.imageSwitch;
-            ImageView imageSwitch = (ImageView) ia.a_2.c(rootView, missingId);
+            ImageView imageSwitch = findChildViewById(rootView, missingId);
             if (imageSwitch == null) {
                 break findViews;
             }
             missingId = R.id.progressBarDash;
-            LottieAnimationView progressBarDash = (LottieAnimationView) ia.a_2.c(rootView, missingId);
+            LottieAnimationView progressBarDash = findChildViewById(rootView, missingId);
             if (progressBarDash == null) {
                 break findViews;
             }
             missingId = R.id.result_scan_text;
-            EditText resultScanText = (EditText) ia.a_2.c(rootView, missingId);
+            EditText resultScanText = findChildViewById(rootView, missingId);
             if (resultScanText == null) {
                 break findViews;
             }
             missingId = R.id.saveBtn;
-            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.saveCl;
-            ConstraintLayout saveCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout saveCl = findChildViewById(rootView, missingId);
             if (saveCl == null) {
                 break findViews;
             }
             missingId = R.id.saveText;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.scanTextCl;
-            ConstraintLayout scanTextCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout scanTextCl = findChildViewById(rootView, missingId);
             if (scanTextCl == null) {
                 break findViews;
             }
             missingId = R.id.shareBtn;
-            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.shareCl;
-            ConstraintLayout shareCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout shareCl = findChildViewById(rootView, missingId);
             if (shareCl == null) {
                 break findViews;
             }
             missingId = R.id.shareText;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.switchBtn;
-            if ((ImageView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.switchCl;
-            ConstraintLayout switchCl = (ConstraintLayout) ia.a_2.c(rootView, missingId);
+            ConstraintLayout switchCl = findChildViewById(rootView, missingId);
             if (switchCl == null) {
                 break findViews;
             }
             missingId = R.id.switchText;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.text_crop;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.textView4;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             missingId = R.id.textView9;
-            if ((TextView) ia.a_2.c(rootView, missingId) == null) {
+            if (findChildViewById(rootView, missingId) == null) {
                 break findViews;
             }
             // The root is cast to ConstraintLayout, so the layout's top element must be one.
@@ -644,14 +647,14 @@ public final class MyScanFragment extends Fragment {
             }
             // The observers are registered only on the crop path and are bound to p(), so their
             // updates follow that owner's lifecycle.
-            e0_2 scanTextData = getViewModel().scanText;
-            a1_2 lifecycleOwner = getViewLifecycleOwner();
+            MutableLiveData scanTextData = getViewModel().scanText;
+            FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ScanFragmentActions textObserver = new ScanFragmentActions(this, 3);
-            scanTextData.d(lifecycleOwner, new k_2(3, textObserver));
-            e0_2 scanImageData = getViewModel().scanImage;
-            a1_2 lifecycleOwner2 = getViewLifecycleOwner();
+            scanTextData.observe(lifecycleOwner, new k_2(3, textObserver));
+            MutableLiveData scanImageData = getViewModel().scanImage;
+            FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
             ScanFragmentActions imageObserver = new ScanFragmentActions(this, 4);
-            scanImageData.d(lifecycleOwner2, new k_2(3, imageObserver));
+            scanImageData.observe(lifecycleOwner2, new k_2(3, imageObserver));
         }
 
         // Set click listener for copyCl

@@ -8,22 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import i1.a1_2;
-
-public class e0_2 {
+public class MutableLiveData {
     private final List<Consumer<Object>> observers = new ArrayList<>();
     private Object value;
 
-    public void d(a1_2 owner, Consumer<Object> observer) {
+    public void observe(Object owner, Consumer<Object> observer) {
         observers.add(observer);
         if (value != null) {
             observer.accept(value);
         }
     }
 
-    public void b(Object newValue) {
+    public void postValue(Object newValue) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> b(newValue));
+            new Handler(Looper.getMainLooper()).post(() -> postValue(newValue));
             return;
         }
         value = newValue;

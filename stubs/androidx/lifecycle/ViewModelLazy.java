@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 @SuppressWarnings("unchecked")
-public final class b1_2 implements Lazy<Object> {
+public final class ViewModelLazy implements Lazy<Object> {
     private final Class<?> modelClass;
     private final Function0<?> storeProducer, extrasProducer, factoryProducer;
     private Object model;
 
-    public b1_2(KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
+    public ViewModelLazy(KClass<?> modelClass, Function0<?> storeProducer, Function0<?> extrasProducer, Function0<?> factoryProducer) {
         this.modelClass = JvmClassMappingKt.getJavaClass(modelClass);
         this.storeProducer = storeProducer;
         this.extrasProducer = extrasProducer;
