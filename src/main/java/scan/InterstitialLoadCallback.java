@@ -1,15 +1,14 @@
 package scan;
 
 import com.dorrizo.ocr.imagetotext.convereter.view.fragments.MyScanFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.function.Consumer;
-
-import e6.a_2;
 
 /**
  * Keeps the loaded interstitial in the fragment; a failed load (null) clears it.
  */
-public final class InterstitialLoadCallback implements Consumer<a_2> {
+public final class InterstitialLoadCallback implements Consumer<InterstitialAd> {
     private final MyScanFragment fragment;
 
     public InterstitialLoadCallback(MyScanFragment fragment) {
@@ -17,7 +16,7 @@ public final class InterstitialLoadCallback implements Consumer<a_2> {
     }
 
     @Override
-    public void accept(a_2 ad) {
+    public void accept(InterstitialAd ad) {
         fragment.interstitialAd = ad;
     }
 }

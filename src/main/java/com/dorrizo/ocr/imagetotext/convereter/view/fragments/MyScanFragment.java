@@ -37,11 +37,12 @@ import clicks.ThrottledClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.canhub.cropper.CropImageView;
 import com.dorrizo.ocr.imagetotext.convereter.R;
-import com.google.android.gms.internal.ads.aw0;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import databinding.FragmentMyScanBinding;
-
-import e6.a_2;
 
 
 import java.text.SimpleDateFormat;
@@ -66,9 +67,6 @@ import listeners.ToggleClickListener;
 
 import s1.k_2;
 
-import s5.g_2;
-import s5.h_2;
-
 import scan.BackPressedCallback;
 import scan.CreationExtrasProducer;
 import scan.InterstitialLoadCallback;
@@ -92,7 +90,7 @@ public final class MyScanFragment extends Fragment {
 
     public FragmentMyScanBinding binding;
     public CoroutineScope scope;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Bitmap bitmap;
     public final String TAG = "MainActivity";
 
@@ -112,7 +110,7 @@ public final class MyScanFragment extends Fragment {
 
 
 
-    public h_2 adView;
+    public AdView adView;
 
     public final ViewModelLazy viewModel;
 
@@ -129,14 +127,14 @@ public final class MyScanFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // adView is only assigned in onCreateView, so reaching this before the view exists throws instead of
-        // running.
-        h_2 banner = this.adView;
+        // adView is only assigned in onCreateView, so reaching this before the view exists throws
+        // instead of running.
+        AdView banner = this.adView;
         if (banner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
-        banner.a();
+        banner.destroy();
         super.onDestroy();
     }
 
@@ -184,12 +182,12 @@ public final class MyScanFragment extends Fragment {
     @Override
     public final void onPause() {
         // Same guard as in onDestroy: adView must already have been created by onCreateView.
-        h_2 banner = this.adView;
+        AdView banner = this.adView;
         if (banner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
-        banner.c();
+        banner.pause();
         super.onPause();
     }
 
@@ -359,7 +357,7 @@ public final class MyScanFragment extends Fragment {
         }
         this.binding = scanBinding;
 
-        h_2 banner = new h_2(requireContext());
+        AdView banner = new AdView(requireContext());
         this.adView = banner;
 
         FragmentMyScanBinding frameBinding = binding;
@@ -376,14 +374,14 @@ public final class MyScanFragment extends Fragment {
         if (showAds) {
             AppUtils.logEvent(requireContext(), "Scan Screen", "laod BAnner ad Scan  Screen");
 
-            h_2 bannerView = this.adView;
+            AdView bannerView = this.adView;
             if (bannerView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
             bannerView.setAdUnitId(getString(R.string.MY_SCAN_BANNER_AD_ID));
 
-            h_2 sizedBanner = this.adView;
+            AdView sizedBanner = this.adView;
             if (sizedBanner == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
@@ -417,9 +415,6 @@ public final class MyScanFragment extends Fragment {
 
             Context screenContext = requireContext();
             int intValue = adWidth.intValue();
-            g_2 defaultSize = g_2.i;
-
-            aw0 adsClient = d6.d_2.b;
             Resources resources = (screenContext.getApplicationContext() != null ? screenContext.getApplicationContext() : screenContext).getResources();
 
 
@@ -430,9 +425,9 @@ public final class MyScanFragment extends Fragment {
                     : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
 
             // Adaptive banner height, capped at 15% of the screen height and 90dp, at least 50dp
-            g_2 adSize;
+            AdSize adSize;
             if (screenHeightDp == -1) {
-                adSize = g_2.k;
+                adSize = AdSize.INVALID;
             } else {
                 // The cap is the smaller of 90 dp and 15% of the screen height. A 640 dp tall
                 // screen gives round(96) = 96, so the cap is 90.
@@ -457,27 +452,27 @@ public final class MyScanFragment extends Fragment {
                 }
                 // The height is cut to the cap and then raised to at least 50 dp. So a low cap,
                 // such as 45 on a 300 dp tall screen, still yields 50.
-                adSize = new g_2(intValue, Math.max(Math.min(adHeight, maxHeight), 50));
+                adSize = new AdSize(intValue, Math.max(Math.min(adHeight, maxHeight), 50));
             }
 
 
             adSize.d = true;
             sizedBanner.setAdSize(adSize);
 
-            s5.e_2 requestBuilder = new s5.e_2(4);
-            s5.f_2 adRequestNew = new s5.f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequestNew = requestBuilder.build();
 
-            h_2 loadingBanner = this.adView;
+            AdView loadingBanner = this.adView;
             if (loadingBanner == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adView");
                 throw null;
             }
-            loadingBanner.b(adRequestNew);
+            loadingBanner.loadAd(adRequestNew);
 
 
-            s5.e_2 interstitialRequestBuilder = new s5.e_2(4);
+            AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
 
-            s5.f_2 adRequest = new s5.f_2(interstitialRequestBuilder);
+            AdRequest adRequest = interstitialRequestBuilder.build();
 
             // The interstitial is requested only when ads are allowed and the fragment still has a
             // context; the callback holds this fragment.
@@ -485,7 +480,7 @@ public final class MyScanFragment extends Fragment {
             if (context != null) {
                 String adUnitId = getString(R.string.INTERSTITIAL_AD_ID);
                 InterstitialLoadCallback callback = new InterstitialLoadCallback(this);
-                a_2.a(context, adUnitId, adRequest, callback);
+                InterstitialAd.load(context, adUnitId, adRequest, callback);
             }
         }
 

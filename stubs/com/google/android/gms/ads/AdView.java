@@ -1,16 +1,16 @@
 // Stand-in for the banner ad view: keeps its unit id, size, request and state.
-package s5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
-public final class h_2 extends View {
+public final class AdView extends View {
     public String adUnitId;
-    public g_2 adSize;
-    public f_2 request;
+    public AdSize adSize;
+    public AdRequest request;
     public String state = "new";
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,20 +24,20 @@ public final class h_2 extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void b(f_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         state = "loaded";
     }
 
-    public void a() {
+    public void destroy() {
         state = "destroyed";
     }
 
-    public void c() {
+    public void pause() {
         state = "paused";
     }
 }
