@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dorrizo.ocr.imagetotext.convereter.view.fragments.MyScanFragment;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,7 +78,7 @@ public final class ScanClickListener implements View.OnClickListener {
         fragment.binding.progressBarDash.setVisibility(View.VISIBLE);
         ScanViewModel model = fragment.getViewModel();
         launch(() -> {
-            model.scanText.postValue(MyScanFragment.collectText(fragment, na.f_2.a(cropped)));
+            model.scanText.postValue(MyScanFragment.collectText(fragment, TextRecognizer.process(cropped)));
             model.scanImage.postValue(cropped);
         });
     }

@@ -41,12 +41,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.mlkit.vision.text.Text;
 
 import databinding.FragmentMyScanBinding;
 
 
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -156,26 +156,26 @@ public final class MyScanFragment extends Fragment {
     }
 
     // Joins the text of all lines, block by block, and logs the result
-    public static final String collectText(MyScanFragment fragment, na.e_2 textResult) {
+    public static final String collectText(MyScanFragment fragment, Text textResult) {
         String resultText = "";
-        for (Iterator blocks = Collections.unmodifiableList(textResult.a).iterator(); blocks.hasNext(); ) {
-            na.d_2 block = (na.d_2) blocks.next();
+        for (Iterator blocks = textResult.getTextBlocks().iterator(); blocks.hasNext(); ) {
+            Text.TextBlock block = (Text.TextBlock) blocks.next();
             List lines;
             // The block's line list is read under the block's own lock, but the loop below runs
             // outside that lock.
             synchronized (block) {
-                lines = block.c;
+                lines = block.getLines();
             }
 
             for (Object lineItem : lines) {
-                na.c_2 line = (na.b_2) lineItem;
-                String lineText = line.a;
+                Text.Line line = (Text.Line) lineItem;
+                String lineText = line.getText();
                 resultText = resultText + (lineText != null ? lineText : "") + " \n";
             }
             resultText = resultText + "\n";
         }
         Log.d("ff",resultText);
-        Log.d("ff",textResult.b);
+        Log.d("ff",textResult.getText());
         return resultText;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the text recogniser: reads the bitmap with Tesseract into blocks of lines.
-package na;
+package com.google.mlkit.vision.text;
 
 import static org.bytedeco.tesseract.global.tesseract.PSM_AUTO;
 import static org.bytedeco.tesseract.global.tesseract.RIL_BLOCK;
@@ -15,10 +15,10 @@ import org.bytedeco.javacpp.BytePointer;
 import org.bytedeco.tesseract.ResultIterator;
 import org.bytedeco.tesseract.TessBaseAPI;
 
-public final class f_2 {
+public final class TextRecognizer {
     static final String TESSDATA = "/usr/share/tesseract-ocr/5/tessdata";
 
-    public static e_2 a(Bitmap bitmap) {
+    public static Text process(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -42,8 +42,8 @@ public final class f_2 {
             if (full != null) {
                 full.deallocate();
             }
-            List<d_2> blocks = new ArrayList<>();
-            List<b_2> lines = null;
+            List<Text.TextBlock> blocks = new ArrayList<>();
+            List<Text.Line> lines = null;
             ResultIterator it = api.GetIterator();
             if (it != null) {
                 do {
@@ -53,14 +53,14 @@ public final class f_2 {
                     }
                     if (lines == null || it.IsAtBeginningOf(RIL_BLOCK)) {
                         lines = new ArrayList<>();
-                        blocks.add(new d_2(lines));
+                        blocks.add(new Text.TextBlock(lines));
                     }
-                    lines.add(new b_2(line.getString(StandardCharsets.UTF_8).trim()));
+                    lines.add(new Text.Line(line.getString(StandardCharsets.UTF_8).trim()));
                     line.deallocate();
                 } while (it.Next(RIL_TEXTLINE));
                 it.deallocate();
             }
-            return new e_2(blocks, text);
+            return new Text(blocks, text);
         } finally {
             api.End();
             api.close();
