@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import java.util.HashMap;
+import java.util.function.BiFunction;
 
 public class Fragment extends android.app.Fragment {
     private final FragmentViewLifecycleOwner viewLifecycleOwner = new FragmentViewLifecycleOwner();
@@ -25,5 +26,15 @@ public class Fragment extends android.app.Fragment {
 
     public final HashMap<String, Object> getViewModelStore() {
         return viewModelStore;
+    }
+
+    public BiFunction<Class<?>, Object, Object> getDefaultViewModelProviderFactory() {
+        return (modelClass, extras) -> {
+            try {
+                return modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        };
     }
 }

@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -64,8 +65,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import listeners.ToggleClickListener;
-
-import s1.k_2;
 
 import scan.BackPressedCallback;
 import scan.CreationExtrasProducer;
@@ -77,10 +76,6 @@ import scan.ViewModelStoreProducer;
 import utils.AppUtils;
 
 import viewmodel.ScanViewModel;
-
-import w0.a0_2;
-
-import z0.e_2;
 
 /**
  * Scan screen: shows a crop view or the scanned text, with copy, share and save actions and a
@@ -118,9 +113,9 @@ public final class MyScanFragment extends Fragment {
      * The view model is set up here, while the fragment is built, and read through getViewModel.
      */
     public MyScanFragment() {
-        a0_2 factoryProducer = new a0_2(9, this);
-        i1.b1_2 ownerProducer = new i1.b1_2(3, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new e_2(ownerProducer, 3));
+        Function0<Object> factoryProducer = this::getDefaultViewModelProviderFactory;
+        Function0<Fragment> ownerProducer = () -> this;
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer::invoke);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
     }
 
@@ -645,11 +640,11 @@ public final class MyScanFragment extends Fragment {
             MutableLiveData scanTextData = getViewModel().scanText;
             FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ScanFragmentActions textObserver = new ScanFragmentActions(this, 3);
-            scanTextData.observe(lifecycleOwner, new k_2(3, textObserver));
+            scanTextData.observe(lifecycleOwner, textObserver);
             MutableLiveData scanImageData = getViewModel().scanImage;
             FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
             ScanFragmentActions imageObserver = new ScanFragmentActions(this, 4);
-            scanImageData.observe(lifecycleOwner2, new k_2(3, imageObserver));
+            scanImageData.observe(lifecycleOwner2, imageObserver);
         }
 
         // Set click listener for copyCl
