@@ -409,7 +409,7 @@ public final class MyScanFragment extends Fragment {
             final Integer adWidth = (containerWidth != null) ? (int) (containerWidth / density) : null;
 
             Context screenContext = requireContext();
-            int intValue = adWidth.intValue();
+            int widthDp = adWidth.intValue();
             Resources resources = (screenContext.getApplicationContext() != null ? screenContext.getApplicationContext() : screenContext).getResources();
 
 
@@ -430,24 +430,24 @@ public final class MyScanFragment extends Fragment {
                 int adHeight;
                 // Above 655 dp the height scales from 728x90. A width of 700 gives round(86.5) =
                 // 87, which the 90 cap keeps.
-                if (intValue > 655) {
-                    adHeight = Math.round((intValue / 728.0f) * 90.0f);
-                } else if (intValue > 632) {
+                if (widthDp > 655) {
+                    adHeight = Math.round((widthDp / 728.0f) * 90.0f);
+                } else if (widthDp > 632) {
                     adHeight = 81;
-                } else if (intValue > 526) {
+                } else if (widthDp > 526) {
                     // From 527 to 632 dp the height scales from 468x60. A width of 600 gives
                     // round(76.9) = 77.
-                    adHeight = Math.round((intValue / 468.0f) * 60.0f);
-                } else if (intValue > 432) {
+                    adHeight = Math.round((widthDp / 468.0f) * 60.0f);
+                } else if (widthDp > 432) {
                     adHeight = 68;
                 } else {
                     // Up to 432 dp the height scales from 320x50. A width of 360 gives
                     // round(56.25) = 56.
-                    adHeight = Math.round((intValue / 320.0f) * 50.0f);
+                    adHeight = Math.round((widthDp / 320.0f) * 50.0f);
                 }
                 // The height is cut to the cap and then raised to at least 50 dp. So a low cap,
                 // such as 45 on a 300 dp tall screen, still yields 50.
-                adSize = new AdSize(intValue, Math.max(Math.min(adHeight, maxHeight), 50));
+                adSize = new AdSize(widthDp, Math.max(Math.min(adHeight, maxHeight), 50));
             }
 
 
@@ -489,32 +489,32 @@ public final class MyScanFragment extends Fragment {
         String formattedTime = timeFormat.format(currentDate);
         FragmentMyScanBinding titleBinding = this.binding;
         if (titleBinding != null) {
-            TextView textView = titleBinding.editText;
-            if (textView != null) {
+            TextView titleText = titleBinding.editText;
+            if (titleText != null) {
                 // The default title is "Scan " + date + two spaces + time, in the device locale.
-                textView.setText("Scan " + formattedDate + "  " + formattedTime);
+                titleText.setText("Scan " + formattedDate + "  " + formattedTime);
             }
         }
 
         Bundle arguments = getArguments();
         // The arguments are read once: scanText and scanImage as strings, image as a Uri, and
         // itemClick as a flag.
-        String string = arguments != null ? arguments.getString("scanText") : null;
+        String scanText = arguments != null ? arguments.getString("scanText") : null;
         Bundle arguments2 = getArguments();
-        // getBoolean gives false for a missing key, so value is null only when there is no
+        // getBoolean gives false for a missing key, so itemClick is null only when there is no
         // arguments bundle at all.
-        Boolean value = arguments2 != null ? arguments2.getBoolean("itemClick") : null;
+        Boolean itemClick = arguments2 != null ? arguments2.getBoolean("itemClick") : null;
 
         Bundle arguments3 = getArguments();
-        String string1 = arguments3 != null ? arguments3.getString("scanImage") : null;
-        Uri parcelable = arguments3 != null ? (Uri) arguments3.getParcelable("image") : null;
+        String scanImage = arguments3 != null ? arguments3.getString("scanImage") : null;
+        Uri imageUri = arguments3 != null ? (Uri) arguments3.getParcelable("image") : null;
         FragmentMyScanBinding cropBinding = this.binding;
         if (cropBinding != null) {
             CropImageView cropImageView = cropBinding.cropImageView;
             if (cropImageView != null) {
                 // The crop view gets the image Uri in both modes, even when its layout is hidden
                 // below.
-                cropImageView.setImageUriAsync(parcelable);
+                cropImageView.setImageUriAsync(imageUri);
             }
         }
 
@@ -523,73 +523,73 @@ public final class MyScanFragment extends Fragment {
 
         FragmentMyScanBinding switchBinding = this.binding;
         if (switchBinding != null) {
-            View view2 = switchBinding.switchCl;
-            if (view2 != null) {
-                view2.setOnClickListener(new ToggleClickListener(switchState, 2,this));
+            View switchCl = switchBinding.switchCl;
+            if (switchCl != null) {
+                switchCl.setOnClickListener(new ToggleClickListener(switchState, 2,this));
             }
         }
 
         // Set click listener for the continue button
         FragmentMyScanBinding continueBinding = this.binding;
         if (continueBinding != null) {
-            View view3 = continueBinding.cotinueButton;
-            if (view3 != null) {
-                view3.setOnClickListener(new ScanClickListener(this, ZERO_VALUE));
+            View continueButton = continueBinding.cotinueButton;
+            if (continueButton != null) {
+                continueButton.setOnClickListener(new ScanClickListener(this, ZERO_VALUE));
             }
         }
 
         // Set click listener for the back area
         FragmentMyScanBinding backBinding = this.binding;
         if (backBinding != null) {
-            View view4 = backBinding.backCl;
-            if (view4 != null) {
+            View backCl = backBinding.backCl;
+            if (backCl != null) {
                 ScanFragmentActions backAction = new ScanFragmentActions(this, 2);
                 AtomicBoolean clickEnabled = new AtomicBoolean(true);
                 // The back action shares one AtomicBoolean that starts as true, with a 4000 ms
                 // value passed to the listener.
-                view4.setOnClickListener(new ThrottledClickListener(clickEnabled, 4000L, backAction));
+                backCl.setOnClickListener(new ThrottledClickListener(clickEnabled, 4000L, backAction));
             }
         }
 
         // A null or false flag selects the crop path, so opening without arguments shows the crop
         // view.
-        if (Boolean.TRUE.equals(value)) {
+        if (Boolean.TRUE.equals(itemClick)) {
             FragmentMyScanBinding hiddenCropBinding = this.binding;
             if (hiddenCropBinding != null) {
-                View view5 = hiddenCropBinding.cropLayout;
-                if (view5 != null) {
-                    // 4 is INVISIBLE: the crop layout is hidden but keeps its space in the layout.
-                    view5.setVisibility(4);
+                View cropLayout = hiddenCropBinding.cropLayout;
+                if (cropLayout != null) {
+                    // INVISIBLE: the crop layout is hidden but keeps its space in the layout.
+                    cropLayout.setVisibility(View.INVISIBLE);
                 }
             }
 
             // Set visibility of scanTextCl to VISIBLE
             FragmentMyScanBinding scanTextBinding = this.binding;
             if (scanTextBinding != null) {
-                View view6 = scanTextBinding.scanTextCl;
-                if (view6 != null) {
-                    view6.setVisibility(0);
+                View scanTextCl = scanTextBinding.scanTextCl;
+                if (scanTextCl != null) {
+                    scanTextCl.setVisibility(View.VISIBLE);
                 }
             }
 
             // Set visibility of bottomLayout to VISIBLE
             FragmentMyScanBinding bottomBinding = this.binding;
             if (bottomBinding != null) {
-                View view7 = bottomBinding.bottomLayout;
-                if (view7 != null) {
-                    view7.setVisibility(0);
+                View bottomLayout = bottomBinding.bottomLayout;
+                if (bottomLayout != null) {
+                    bottomLayout.setVisibility(View.VISIBLE);
                 }
             }
 
             // Log the value for debugging or further handling
-            Log.e("cropll", "onCreateView: " + value + " ");
+            Log.e("cropll", "onCreateView: " + itemClick + " ");
 
             // Clear the text in result_scan_text EditText
             FragmentMyScanBinding clearBinding = this.binding;
             if (clearBinding != null) {
-                EditText textView2 = clearBinding.resultScanText;
-                if (textView2 != null) {
-                    Editable text = textView2.getText();
+                EditText resultScanText = clearBinding.resultScanText;
+                if (resultScanText != null) {
+                    Editable text = resultScanText.getText();
                     if (text != null) {
                         // The old text is cleared first, and then the passed scanText is set. A
                         // missing scanText leaves the field empty.
@@ -598,41 +598,41 @@ public final class MyScanFragment extends Fragment {
                 }
             }
 
-            // Set the provided string to result_scan_text TextView
+            // Set the provided scanText to result_scan_text TextView
             FragmentMyScanBinding resultBinding = this.binding;
             if (resultBinding != null) {
-                TextView editText = resultBinding.resultScanText;
-                if (editText != null) {
-                    editText.setText(string);
+                TextView resultScanText = resultBinding.resultScanText;
+                if (resultScanText != null) {
+                    resultScanText.setText(scanText);
                 }
             }
 
             // The image is shown only when a scanImage string was passed; it is parsed as a Uri.
-            if (string1 != null) {
+            if (scanImage != null) {
 
-                Uri parse = Uri.parse(string1);
+                Uri scanImageUri = Uri.parse(scanImage);
                 FragmentMyScanBinding imageBinding = this.binding;
                 if (imageBinding != null) {
                     ImageView imageView = imageBinding.imageSwitch;
                     if (imageView != null) {
-                        imageView.setImageURI(parse);
+                        imageView.setImageURI(scanImageUri);
                     }
                 }
             }
         } else {
             FragmentMyScanBinding shownCropBinding = this.binding;
             if (shownCropBinding != null) {
-                View view8 = shownCropBinding.cropLayout;
-                if (view8 != null) {
-                    view8.setVisibility(0);
+                View cropLayout = shownCropBinding.cropLayout;
+                if (cropLayout != null) {
+                    cropLayout.setVisibility(View.VISIBLE);
                 }
             }
             FragmentMyScanBinding hiddenTextBinding = this.binding;
             if (hiddenTextBinding != null) {
-                View view9 = hiddenTextBinding.scanTextCl;
-                if (view9 != null) {
+                View scanTextCl = hiddenTextBinding.scanTextCl;
+                if (scanTextCl != null) {
                     // The text area is hidden until a result arrives through the observers below.
-                    view9.setVisibility(4);
+                    scanTextCl.setVisibility(View.INVISIBLE);
                 }
             }
             // The observers are registered only on the crop path and are bound to p(), so their
@@ -650,11 +650,11 @@ public final class MyScanFragment extends Fragment {
         // Set click listener for copyCl
         FragmentMyScanBinding copyBinding = this.binding;
         if (copyBinding != null) {
-            View view10 = copyBinding.copyCl;
-            if (view10 != null) {
+            View copyCl = copyBinding.copyCl;
+            if (copyCl != null) {
                 // Copy, share and save each get a ScanClickListener with this fragment and the
                 // numbers 1, 2 and 3; continue uses 0.
-                view10.setOnClickListener(new ScanClickListener(this, 1));
+                copyCl.setOnClickListener(new ScanClickListener(this, 1));
             }
         }
 
