@@ -507,7 +507,7 @@ public final class MyScanFragment extends Fragment {
 
         Bundle arguments3 = getArguments();
         String scanImage = arguments3 != null ? arguments3.getString("scanImage") : null;
-        Uri imageUri = arguments3 != null ? (Uri) arguments3.getParcelable("image") : null;
+        Uri imageUri = arguments3 != null ? arguments3.getParcelable("image") : null;
         FragmentMyScanBinding cropBinding = this.binding;
         if (cropBinding != null) {
             CropImageView cropImageView = cropBinding.cropImageView;
