@@ -45,7 +45,6 @@ import com.google.mlkit.vision.text.Text;
 
 import databinding.FragmentMyScanBinding;
 
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
@@ -115,7 +114,7 @@ public final class MyScanFragment extends Fragment {
     public MyScanFragment() {
         Function0<Object> factoryProducer = this::getDefaultViewModelProviderFactory;
         Function0<Fragment> ownerProducer = () -> this;
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer::invoke);
+        Lazy<Fragment> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer::invoke);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
     }
 
