@@ -634,8 +634,8 @@ public final class MyScanFragment extends Fragment {
                     scanTextCl.setVisibility(View.INVISIBLE);
                 }
             }
-            // The observers are registered only on the crop path and are bound to p(), so their
-            // updates follow that owner's lifecycle.
+            // The observers are registered only on the crop path and are bound to the view's lifecycle
+            // owner, so their updates follow that owner's lifecycle.
             MutableLiveData scanTextData = getViewModel().scanText;
             FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             ScanFragmentActions textObserver = new ScanFragmentActions(this, 3);
