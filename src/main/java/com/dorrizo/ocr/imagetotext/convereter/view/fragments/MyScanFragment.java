@@ -114,7 +114,7 @@ public final class MyScanFragment extends Fragment {
     public MyScanFragment() {
         Function0<Object> factoryProducer = this::getDefaultViewModelProviderFactory;
         Function0<Fragment> ownerProducer = () -> this;
-        Lazy<Fragment> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer::invoke);
+        Lazy<Fragment> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelStoreProducer(owner, 2), new CreationExtrasProducer(owner, 2), factoryProducer);
     }
 
